@@ -36,10 +36,13 @@ public class GrenadeTimerTest {
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 	}
 
-	/** Starts the activity that the intent reaches through the manifest. */
+	/** The activity that the intent reaches through the manifest. */
+	private String resolve(Intent intent) {
+		return app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+	}
+
 	private Activity start(Intent intent) throws Exception {
-		String name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
-		return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+		return Robolectric.buildActivity(Class.forName(resolve(intent)).asSubclass(Activity.class), intent).setup().get();
 	}
 
 	private Activity start(String action) throws Exception {
@@ -48,7 +51,7 @@ public class GrenadeTimerTest {
 
 	private String nextStartedActivity() {
 		Intent next = shadowOf(app).getNextStartedActivity();
-		return next == null ? null : app.getPackageManager().resolveActivity(next, 0).activityInfo.name;
+		return next == null ? null : resolve(next);
 	}
 
 	private static void touch(Activity activity, int id) {
