@@ -18,6 +18,7 @@ public class ActionPage extends Activity {
 	 * activity has started, so they stay null until onCreate runs.
 	 */
 	static InterstitialAd interstitial;
+	static AdListener reloadOnClose;
 	public static NumberPicker timerminutes;
 	public static NumberPicker timerseconds;
 	
@@ -31,7 +32,7 @@ public class ActionPage extends Activity {
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		
 		// Create ad listener.
-		interstitial.setAdListener(new AdListener() {
+		interstitial.setAdListener(reloadOnClose = new AdListener() {
 			@Override
 			public void onAdClosed() {
 				// Loads the next ad once one is closed, so a later showad can find it ready.
@@ -68,8 +69,8 @@ public class ActionPage extends Activity {
 	
 	
 	/**
-	 * If no ad is ready yet, this swaps in a listener that shows the ad as soon as it loads. That
-	 * replaces the reload-on-close listener set in onCreate.
+	 * If no ad is ready yet, this loads one and shows it as soon as it loads, then puts back the
+	 * reload-on-close listener set in onCreate.
 	 */
 	static void showad() {
 		if (interstitial.isLoaded()) {
@@ -77,8 +78,9 @@ public class ActionPage extends Activity {
 	    } else {
 	    	interstitial.setAdListener(new AdListener() {
 	    		@Override public void onAdLoaded() 
-	    		{interstitial.show();}
+	    		{interstitial.setAdListener(reloadOnClose); interstitial.show();}
 			});
+	    	interstitial.loadAd(new AdRequest.Builder().build());
 	    }
 
 	}
