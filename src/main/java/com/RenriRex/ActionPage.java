@@ -62,7 +62,7 @@ public class ActionPage extends Activity {
 	}
 	
 	// Loads a fresh interstitial ad.
-	void requestNewInterstitial() {
+	static void requestNewInterstitial() {
 		  AdRequest adRequest = new AdRequest.Builder().build();
 		  interstitial.loadAd(adRequest);
 	}
@@ -80,7 +80,7 @@ public class ActionPage extends Activity {
 	    		@Override public void onAdLoaded() 
 	    		{interstitial.setAdListener(reloadOnClose); interstitial.show();}
 			});
-	    	interstitial.loadAd(new AdRequest.Builder().build());
+	    	requestNewInterstitial();
 	    }
 
 	}
