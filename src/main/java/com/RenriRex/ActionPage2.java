@@ -63,8 +63,7 @@ public class ActionPage2 extends Activity {
 				// value, 660000 ms, fits easily in an int.
 				tottime = (minutes * 60 + seconds) * 1000;
 				//start the grenade countdown
-				@SuppressWarnings("unused")
-				CountDownTimer countbattery = new CountDownTimer((tottime), 1000) {
+				new CountDownTimer(tottime, 1000) {
 					public void onTick(long millisUntilFinished) {
 
 					}
