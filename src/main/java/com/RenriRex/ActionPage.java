@@ -43,17 +43,17 @@ public class ActionPage extends Activity {
 		requestNewInterstitial();
 		//banner ad stuff
 		MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest);
 	    //scroll controls
-		timerminutes = (NumberPicker)findViewById(R.id.picker);
-		timerseconds = (NumberPicker)findViewById(R.id.picker2);
+		timerminutes = findViewById(R.id.picker);
+		timerseconds = findViewById(R.id.picker2);
 		// Minutes 0 to 10 and seconds 0 to 60 give a longest countdown of 10*60+60 = 660 seconds.
 		timerminutes.setRange(0, 10);
 		timerseconds.setRange(0, 60);
 		//go to next screen
-		final Button timerset = (Button)findViewById(R.id.settimer);
+		final Button timerset = findViewById(R.id.settimer);
 		timerset.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				startActivity(new Intent("com.KevvApps.Grenade.CLEARSCREEN2"));

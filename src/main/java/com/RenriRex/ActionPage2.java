@@ -38,7 +38,7 @@ public class ActionPage2 extends Activity {
 		
 		//ad stuff
 		MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest);
 		
@@ -51,7 +51,7 @@ public class ActionPage2 extends Activity {
 				pullpinnoise.release();
 			} 
 		});
-		final LinearLayout main = (LinearLayout)findViewById(R.id.pullpin);
+		final LinearLayout main = findViewById(R.id.pullpin);
 		main.setOnTouchListener(new View.OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				pullpinnoise.start(); //play sound

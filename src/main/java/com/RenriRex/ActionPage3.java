@@ -28,7 +28,7 @@ public class ActionPage3 extends Activity {
 		explodenoise.start();
 		
         //touching the explosion screen shows an ad and closes it
-		final LinearLayout explodescreen = (LinearLayout)findViewById(R.id.flames);
+		final LinearLayout explodescreen = findViewById(R.id.flames);
 		explodescreen.setOnTouchListener(new View.OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				// This depends on ActionPage having created the interstitial earlier in the same

@@ -77,8 +77,8 @@ public class GrenadeTimerTest {
 	@Test
 	public void timerOffersItsRangesAndOpensTheGrenade() throws Exception {
 		Activity timer = start("com.KevvApps.Grenade.CLEARSCREEN");
-		NumberPicker minutes = (NumberPicker) timer.findViewById(R.id.picker);
-		NumberPicker seconds = (NumberPicker) timer.findViewById(R.id.picker2);
+		NumberPicker minutes = timer.findViewById(R.id.picker);
+		NumberPicker seconds = timer.findViewById(R.id.picker2);
 		assertEquals(0, minutes.getMinValue());
 		assertEquals(10, minutes.getMaxValue());
 		assertEquals(0, seconds.getMinValue());
