@@ -51,8 +51,8 @@ public class ActionPage2 extends Activity {
 				pullpinnoise.release();
 			} 
 		});
-		final LinearLayout main = findViewById(R.id.pullpin);
-		main.setOnTouchListener(new View.OnTouchListener() {
+		final LinearLayout pullpin = findViewById(R.id.pullpin);
+		pullpin.setOnTouchListener(new View.OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				pullpinnoise.start(); //play sound
 				// Swapping the layout takes the pull-pin view off the screen.
